@@ -100,13 +100,14 @@ public class MainActivityTest {
 
     @Test
     public void api32AndBelowAsksForWriteExternalStorage() {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
         try {
             MainActivity activity = launch();
             assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }
