@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void run()
                         {
-
+                            if (isFinishing()) return; // Back was pressed during the delay.
 
                             Intent i = new Intent(MainActivity.this,  ListWallpapers.class);
                             startActivity(i);
@@ -80,8 +80,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
-        // Same flow as the branch above. Keep the folder path, delay and target screen in step
-        // with it.
+        // Same flow as the branch above. Keep the delay and target screen in step with it. Scoped
+        // storage lets the app make its folder in Pictures, not at the storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             String[] PERMISSIONS = {
@@ -91,7 +91,8 @@ public class MainActivity extends AppCompatActivity {
             Permissions.check(this/*context*/, PERMISSIONS, null, null, new PermissionHandler() {
                 @Override
                 public void onGranted() {
-                    File path = new File(Environment.getExternalStorageDirectory() + "/Wallpaper 4k");
+                    File path = new File(Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_PICTURES) + "/Wallpaper 4k");
                     if (!path.exists()) {
                         path.mkdirs();
                         path.mkdir();
@@ -100,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void run()
                         {
-
+                            if (isFinishing()) return; // Back was pressed during the delay.
 
                             Intent i = new Intent(MainActivity.this,  ListWallpapers.class);
                             startActivity(i);

@@ -72,7 +72,8 @@ public class MainActivityTest {
         long created = SystemClock.uptimeMillis();
         MainActivity activity = launch();
 
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "Wallpaper 4k").isDirectory());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES), "Wallpaper 4k").isDirectory());
         idleUntil(created + 1999);
         assertFalse(startedList(activity));
         assertFalse(activity.isFinishing());
